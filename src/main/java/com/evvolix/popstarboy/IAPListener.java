@@ -78,6 +78,7 @@ public class IAPListener implements OnSMSPurchaseListener{
 			}
 		}else{
 			result = "订购结果：" + SMSPurchase.getReason(code);
+			IAPHelp.faildAlipay();
 
 		}
 

@@ -70,6 +70,7 @@ public class MMPayHelp {
 		try {
 
             Log.d(this.getClass().getName(), "提交支付订单 paycode:" + paycode);
+			showProgressDialog();
 			purchase.smsOrder(context,paycode,mListener);
 		} catch (Exception e) {
 			e.printStackTrace();
