@@ -47,7 +47,7 @@ public class IAPListener implements OnSMSPurchaseListener{
 	// 订购结果回调
 	@Override
 
-	public void onBillingFinish(int code, HashMap arg1){
+	public void onBillingFinish(int code, HashMap orderInfo){
 
 
 		Log.d(TAG, "billing finish, status code = " + code);
@@ -59,15 +59,15 @@ public class IAPListener implements OnSMSPurchaseListener{
 
 		if (code == 1001) {
 
-			if(arg1 != null) {
+			if(orderInfo != null) {
 
-				String paycode = (String)arg1.get("Paycode");
+				String paycode = (String)orderInfo.get("Paycode");
 
 				if(paycode != null && paycode.trim().length() != 0)
 
 					result += ",Paycode:" + paycode;
 
-				String tradeID = (String)arg1.get("TradeID");
+				String tradeID = (String)orderInfo.get("TradeID");
 
 				if(tradeID != null && tradeID.trim().length() != 0)
 

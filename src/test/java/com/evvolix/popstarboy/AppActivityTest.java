@@ -81,7 +81,7 @@ public class AppActivityTest {
 			public void onInitFinish(int code) {
 			}
 
-			public void onBillingFinish(int code, HashMap arg1) {
+			public void onBillingFinish(int code, HashMap orderInfo) {
 				answer[0] = code;
 			}
 		});
