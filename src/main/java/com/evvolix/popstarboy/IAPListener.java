@@ -34,12 +34,9 @@ public class IAPListener implements OnSMSPurchaseListener{
 	{
 		Log.d(TAG, "Init finish, status code = " + code);
 
-		Message
-		initMsg = iapHandler.obtainMessage(10000);
+		Message initMsg = iapHandler.obtainMessage(10000);
 
-		String initResult = "正在进入游戏中请稍候...";
-
-		initMsg.obj = initResult; //将数据存入 Handler 对象
+		initMsg.obj = "正在进入游戏中请稍候..."; //将数据存入 Handler 对象
 		initMsg.sendToTarget(); //发送 Message
 	}
 
