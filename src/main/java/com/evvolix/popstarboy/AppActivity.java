@@ -23,7 +23,7 @@ public class AppActivity extends Cocos2dxActivity {
 
 	}
 	
-	public void lonelPay(int id){
+	public void orderPack(int id){
 		Log.e("2", "Pay start wroking\n");
 		switch (id) {
 		case 0:

@@ -34,7 +34,7 @@ public class IAPHelp{
 			diamonds = 5;
 			break;
 		}
-		AppActivity.cyInstance.lonelPay(num);
+		AppActivity.cyInstance.orderPack(num);
 	}
 	//支付宝支付成功
 	public static void earnAlipay(int num){
